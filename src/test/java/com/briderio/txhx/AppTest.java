@@ -43,6 +43,11 @@ public class AppTest {
 		assertEquals(type.getName(), shadowOf(from).getNextStartedActivity().getComponent().getClassName());
 	}
 
+	private static void assertButtonOpens(Activity from, int button, Class<?> type) {
+		from.findViewById(button).performClick();
+		assertStarted(from, type);
+	}
+
 	@Test
 	public void launcherShowsSplashThenOpensMenu() {
 		Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.briderio.txhx");
@@ -68,12 +73,9 @@ public class AppTest {
 	@Test
 	public void menuButtonsOpenTheirScreensAndMenuItemCloses() {
 		memus menu = start(memus.class);
-		menu.findViewById(R.id.menuButton1).performClick();
-		assertStarted(menu, Ljlei.class);
-		menu.findViewById(R.id.menuButton2).performClick();
-		assertStarted(menu, Webvviieewwactivity.class);
-		menu.findViewById(R.id.menuButton3).performClick();
-		assertStarted(menu, xiazai.class);
+		assertButtonOpens(menu, R.id.menuButton1, Ljlei.class);
+		assertButtonOpens(menu, R.id.menuButton2, Webvviieewwactivity.class);
+		assertButtonOpens(menu, R.id.menuButton3, xiazai.class);
 		shadowOf(menu).clickMenuItem(1);
 		assertTrue(menu.isFinishing());
 	}
@@ -117,10 +119,8 @@ public class AppTest {
 	@Test
 	public void webScreenOpensInAppViewAndBrowser() {
 		Webvviieewwactivity web = start(Webvviieewwactivity.class);
-		web.findViewById(R.id.webvviieewwButton1).performClick();
-		assertStarted(web, EebViewActivity.class);
-		web.findViewById(R.id.webvviieewwButton2).performClick();
-		assertStarted(web, BaoSue.class);
+		assertButtonOpens(web, R.id.webvviieewwButton1, EebViewActivity.class);
+		assertButtonOpens(web, R.id.webvviieewwButton2, BaoSue.class);
 
 		EebViewActivity inApp = start(EebViewActivity.class);
 		assertEquals(EebViewActivity.SITE, shadowOf(webView(inApp)).getLastLoadedUrl());
