@@ -24,6 +24,13 @@ public class MainActivity extends Activity {
 		handler.postDelayed(new endlu(), 2000);
 	}
 	
+	@Override
+	protected void onDestroy() {
+		// Leaving the splash before the delay ends must not open the menu.
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
+	}
+	
 	class endlu implements Runnable {
 		private final MainActivity mainActivity =
 			MainActivity.this;

@@ -94,8 +94,10 @@ public class memus extends Activity {
 		if(!file.exists())
 		{
 			// mkdir creates only this last level, so the storage root must already exist.
-			file.mkdir();
-			Toast.makeText(this,"储存地图文件夹创建成功",Toast.LENGTH_LONG).show();
+			if(file.mkdir())
+				Toast.makeText(this,"储存地图文件夹创建成功",Toast.LENGTH_LONG).show();
+			else
+				Toast.makeText(this,"储存地图文件夹创建失败",Toast.LENGTH_LONG).show();
 		}
 		else{
 			Toast.makeText(this,"放置地图文件夹存在",Toast.LENGTH_LONG).show();

@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +69,11 @@ public class AppTest {
 		assertEquals("储存地图文件夹创建成功", ShadowToast.getTextOfLatestToast());
 		start(memus.class);
 		assertEquals("放置地图文件夹存在", ShadowToast.getTextOfLatestToast());
+
+		ShadowEnvironment.setExternalStorageDirectory(new File(maps(), "unmounted/sdcard").toPath());
+		start(memus.class);
+		assertFalse(maps().exists());
+		assertEquals("储存地图文件夹创建失败", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
