@@ -42,8 +42,7 @@ class ExitButtonListener implements View.OnClickListener {
 	public boolean onOptionsItemSelected(MenuItem item){
 		switch(item.getItemId()){
 			case 1:
-				// A duration of 1 equals Toast.LENGTH_LONG.
-				Toast.makeText(this,"作者:示例作者",1).show();
+				Toast.makeText(this,"作者:示例作者",Toast.LENGTH_LONG).show();
 				break;
 		}
 		return super.onOptionsItemSelected(item);
