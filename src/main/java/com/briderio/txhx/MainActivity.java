@@ -20,8 +20,8 @@ public class MainActivity extends Activity {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.main);
 		handler = new Handler();
-		// After 2000 ms, endlu opens the main menu.
-		handler.postDelayed(new endlu(), 2000);
+		// After 2000 ms, OpenMenuTask opens the main menu.
+		handler.postDelayed(new OpenMenuTask(), 2000);
 	}
 	
 	@Override
@@ -31,7 +31,7 @@ public class MainActivity extends Activity {
 		super.onDestroy();
 	}
 	
-	class endlu implements Runnable {
+	class OpenMenuTask implements Runnable {
 		private final MainActivity mainActivity =
 			MainActivity.this;
 
