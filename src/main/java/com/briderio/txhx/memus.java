@@ -22,11 +22,11 @@ import java.io.File;
  * Main menu: Back asks for confirmation before closing, while the menu item closes at once.
  */
 public class memus extends Activity {
-	private Button bnta;
+	private Button aboutButton;
 	private Button downloadButton;
 	private Button webMenuButton;
-	private File files;
-	private File file;
+	private File storageDir;
+	private File mapsFolder;
 	private String storagePath;
 	
 	@Override
@@ -37,13 +37,13 @@ public class memus extends Activity {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.menu);
 		// Runs after setContentView, so findViewById can find the three buttons.
-		bntinit();
-		fileview();
+		initButtons();
+		makeMapsFolder();
 	}
 	
-	public void bntinit()
-	{bnta=(Button)findViewById(R.id.menuButton1);
-		bnta.setOnClickListener(new OpenAboutListener());
+	public void initButtons()
+	{aboutButton=(Button)findViewById(R.id.menuButton1);
+		aboutButton.setOnClickListener(new OpenAboutListener());
 		webMenuButton=(Button)findViewById(R.id.
 		menuButton2);
 		webMenuButton.setOnClickListener(new OpenWebMenuListener());
@@ -84,17 +84,17 @@ public class memus extends Activity {
 		return super.onKeyDown(code, event);
 	}
 	
-	public void fileview()
-	{   files=Environment.getExternalStorageDirectory();
-		storagePath= files.getPath();
+	public void makeMapsFolder()
+	{   storageDir=Environment.getExternalStorageDirectory();
+		storagePath= storageDir.getPath();
 		
 		// The folder sits directly under the external storage root; a root of /sdcard gives
 		// /sdcard/rusted_warfare_maps.
-		file=new File(storagePath+"/"+"rusted_warfare_maps");
-		if(!file.exists())
+		mapsFolder=new File(storagePath+"/"+"rusted_warfare_maps");
+		if(!mapsFolder.exists())
 		{
 			// mkdir creates only this last level, so the storage root must already exist.
-			if(file.mkdir())
+			if(mapsFolder.mkdir())
 				Toast.makeText(this,"储存地图文件夹创建成功",Toast.LENGTH_LONG).show();
 			else
 				Toast.makeText(this,"储存地图文件夹创建失败",Toast.LENGTH_LONG).show();
