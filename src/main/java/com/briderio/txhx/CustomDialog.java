@@ -51,11 +51,11 @@ public class CustomDialog extends Dialog {
 			dialog.setContentView(R.layout.tishi);
 			((TextView)dialog.findViewById(R.id.title)).setText(title);
 			((TextView)dialog.findViewById(R.id.message)).setText(message);
-			initbutt(dialog, R.id.positiveButton, positiveButtonText, positiveButtonListener, DialogInterface.BUTTON_POSITIVE);
-			initbutt(dialog, R.id.negativeButton, negativeButtonText, negativeButtonListener, DialogInterface.BUTTON_NEGATIVE);
+			initButton(dialog, R.id.positiveButton, positiveButtonText, positiveButtonListener, DialogInterface.BUTTON_POSITIVE);
+			initButton(dialog, R.id.negativeButton, negativeButtonText, negativeButtonListener, DialogInterface.BUTTON_NEGATIVE);
 			return dialog;
 		}
-		private void initbutt(CustomDialog dialog, int id, String text, DialogInterface.OnClickListener listener, int which) {
+		private void initButton(CustomDialog dialog, int id, String text, DialogInterface.OnClickListener listener, int which) {
 			Button button = (Button)dialog.findViewById(id);
 			button.setText(text);
 			button.setOnClickListener(new DialogButtonListener(dialog, listener, which));

@@ -15,14 +15,14 @@ import android.widget.Toast;
  * author in a toast.
  */
 public class Ljlei extends Activity {
-	private Button aboutButton;
+	private Button exitButton;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {ADRTLogCatReader.onContext(this,"com.aide.ui");
 		super.onCreate(savedInstanceState);
 		
 		setContentView(R.layout.kfjc);
-		aboutButton=(Button)findViewById(R.id.kfjcButton1);
-		aboutButton.setOnClickListener(new ExitButtonListener());
+		exitButton=(Button)findViewById(R.id.kfjcButton1);
+		exitButton.setOnClickListener(new ExitButtonListener());
 	}
 	
 class ExitButtonListener implements View.OnClickListener {

@@ -27,9 +27,9 @@ public class Webvviieewwactivity extends Activity {
 		setContentView(R.layout.webvviieeww);
 		// Must follow setContentView, because findViewById only finds views in the inflated layout
 		// and returns null before it.
-		initbutt();
+		initButtons();
 	}
-	public void initbutt()
+	public void initButtons()
 	{
 	  eebViewButton=(Button)findViewById(R.id.
 		webvviieewwButton1);
