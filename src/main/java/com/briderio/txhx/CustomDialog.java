@@ -56,7 +56,7 @@ public class CustomDialog extends Dialog {
 			return dialog;
 		}
 		private void initButton(CustomDialog dialog, int id, String text, DialogInterface.OnClickListener listener, int which) {
-			Button button = (Button)dialog.findViewById(id);
+			Button button = dialog.findViewById(id);
 			button.setText(text);
 			button.setOnClickListener(new DialogButtonListener(dialog, listener, which));
 		}

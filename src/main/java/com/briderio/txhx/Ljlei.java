@@ -21,7 +21,7 @@ public class Ljlei extends Activity {
 		super.onCreate(savedInstanceState);
 		
 		setContentView(R.layout.kfjc);
-		exitButton=(Button)findViewById(R.id.kfjcButton1);
+		exitButton=findViewById(R.id.kfjcButton1);
 		exitButton.setOnClickListener(new ExitButtonListener());
 	}
 	

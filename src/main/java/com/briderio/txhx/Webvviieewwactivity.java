@@ -31,9 +31,9 @@ public class Webvviieewwactivity extends Activity {
 	}
 	public void initButtons()
 	{
-	  eebViewButton=(Button)findViewById(R.id.
+	  eebViewButton=findViewById(R.id.
 		webvviieewwButton1);
-	  baoSueButton=(Button)findViewById(R.id.
+	  baoSueButton=findViewById(R.id.
 		webvviieewwButton2);
 	  eebViewButton.setOnClickListener(new OpenEebViewListener());
 	  baoSueButton.setOnClickListener(new OpenBaoSueListener());

@@ -42,12 +42,12 @@ public class memus extends Activity {
 	}
 	
 	public void initButtons()
-	{aboutButton=(Button)findViewById(R.id.menuButton1);
+	{aboutButton=findViewById(R.id.menuButton1);
 		aboutButton.setOnClickListener(new OpenAboutListener());
-		webMenuButton=(Button)findViewById(R.id.
+		webMenuButton=findViewById(R.id.
 		menuButton2);
 		webMenuButton.setOnClickListener(new OpenWebMenuListener());
-		downloadButton=(Button)findViewById(R.id.menuButton3);	
+		downloadButton=findViewById(R.id.menuButton3);	
 		downloadButton.setOnClickListener(new OpenDownloadListener());
     }
 	@Override
