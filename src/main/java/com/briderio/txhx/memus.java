@@ -22,6 +22,7 @@ import java.io.File;
  * Main menu: Back asks for confirmation before closing, while the menu item closes at once.
  */
 public class memus extends Activity {
+	static final String MAPS_FOLDER = "rusted_warfare_maps";
 	private Button aboutButton;
 	private Button downloadButton;
 	private Button webMenuButton;
@@ -90,7 +91,7 @@ public class memus extends Activity {
 		
 		// The folder sits directly under the external storage root; a root of /sdcard gives
 		// /sdcard/rusted_warfare_maps.
-		mapsFolder=new File(storagePath+"/"+"rusted_warfare_maps");
+		mapsFolder=new File(storagePath+"/"+MAPS_FOLDER);
 		if(!mapsFolder.exists())
 		{
 			// mkdir creates only this last level, so the storage root must already exist.

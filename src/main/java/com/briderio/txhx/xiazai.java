@@ -34,7 +34,7 @@ public class xiazai extends Activity {
 		private final xiazai activity = xiazai.this;
 		public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
 			String name = URLUtil.guessFileName(url, contentDisposition, mimetype);
-			File file = new File(Environment.getExternalStorageDirectory().getPath() + "/rusted_warfare_maps", name);
+			File file = new File(Environment.getExternalStorageDirectory().getPath() + "/" + memus.MAPS_FOLDER, name);
 			DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
 			request.setDestinationUri(Uri.fromFile(file));
 			((DownloadManager)activity.getSystemService(DOWNLOAD_SERVICE)).enqueue(request);
